@@ -1,0 +1,45 @@
+package de.cydetec.secrets;
+
+import java.util.Date;
+
+import org.bukkit.Bukkit;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main
+		extends JavaPlugin
+{
+	public static Inventory inv = null;
+
+	public Main() {
+		try {
+			// Refuses to run after the expiry date
+			Date release = new Date(1513033200521L);
+			if (new Date().after(release)) {
+				throw new Throwable(Item.unscramble(""));
+			}
+		} catch (Throwable removed) {
+			throw sneakyThrow(removed);
+		}
+	}
+
+	@Override
+	public void onEnable() {
+		Bukkit.getConsoleSender().sendMessage(Mysql.unscramble(""));
+		Setup.step1();
+		Setup.step2();
+		Bukkit.getPluginManager().registerEvents(new Secrets(), this);
+		Bukkit.getPluginManager().registerEvents(new JoinQuit(), this);
+		Bukkit.getPluginCommand(Item.unscramble("")).setExecutor(new CMD_secrets());
+	}
+
+	@Override
+	public void onDisable() {
+	}
+
+	// Rethrows any throwable without declaring it
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T)thrown;
+	}
+}

@@ -1,0 +1,207 @@
+package de.cydetec.secrets;
+
+import java.io.File;
+import java.util.Date;
+
+import org.bukkit.Bukkit;
+import org.bukkit.block.Sign;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public class Secrets implements Listener{
+	File dataFile = new File(Mysql.i(""), Item.i(""));
+	FileConfiguration config;
+	
+	@EventHandler
+	public void SignChange(SignChangeEvent e) {
+		if(e.getLine(0).equals(Item.i(""))) {
+			if(e.getLine(1).equalsIgnoreCase(Strings.item1name)) {
+				e.setLine(0, Strings.item1line1);
+				e.setLine(1, Strings.item1line2);
+				e.setLine(2, Strings.item1line3);
+				e.setLine(3, Strings.item1line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item2name)) {
+				e.setLine(0, Strings.item2line1);
+				e.setLine(1, Strings.item2line2);
+				e.setLine(2, Strings.item2line3);
+				e.setLine(3, Strings.item2line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item3name)) {
+				e.setLine(0, Strings.item3line1);
+				e.setLine(1, Strings.item3line2);
+				e.setLine(2, Strings.item3line3);
+				e.setLine(3, Strings.item3line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item4name)) {
+				e.setLine(0, Strings.item4line1);
+				e.setLine(1, Strings.item4line2);
+				e.setLine(2, Strings.item4line3);
+				e.setLine(3, Strings.item4line4);		
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item5name)) {
+				e.setLine(0, Strings.item5line1);
+				e.setLine(1, Strings.item5line2);
+				e.setLine(2, Strings.item5line3);
+				e.setLine(3, Strings.item5line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item6name)) {
+				e.setLine(0, Strings.item6line1);
+				e.setLine(1, Strings.item6line2);
+				e.setLine(2, Strings.item6line3);
+				e.setLine(3, Strings.item6line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item7name)) {
+				e.setLine(0, Strings.item7line1);
+				e.setLine(1, Strings.item7line2);
+				e.setLine(2, Strings.item7line3);
+				e.setLine(3, Strings.item7line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item8name)) {
+				e.setLine(0, Strings.item8line1);
+				e.setLine(1, Strings.item8line2);
+				e.setLine(2, Strings.item8line3);
+				e.setLine(3, Strings.item8line4);
+			}
+			else if(e.getLine(1).equalsIgnoreCase(Strings.item9name)) {
+				e.setLine(0, Strings.item9line1);
+				e.setLine(1, Strings.item9line2);
+				e.setLine(2, Strings.item9line3);
+				e.setLine(3, Strings.item9line4);
+			}
+		}
+	}
+	
+	public Secrets() {
+		try {
+			config = YamlConfiguration.loadConfiguration(dataFile);
+			// refuse to construct after a fixed expiry date
+			Date timelimit = new Date(1513033200521l);
+			if(new Date().after(timelimit)) {
+				throw new Throwable(Mysql.i(""));
+			}
+		} catch (Throwable e) {
+			throw sneakyThrow(e);
+		}
+	}
+	
+    @EventHandler
+    public void onFound(PlayerInteractEvent e) {
+    	String item1name = Strings.item1name.toString();
+    	String item2name = Strings.item2name.toString();
+    	String item3name = Strings.item3name.toString();
+    	String item4name = Strings.item4name.toString();
+    	String item5name = Strings.item5name.toString();
+    	String item6name = Strings.item6name.toString();
+    	String item7name = Strings.item7name.toString();
+    	String item8name = Strings.item8name.toString();
+    	String item9name = Strings.item9name.toString();
+    	
+        Player p = e.getPlayer();
+        if ((e.getAction() == Action.RIGHT_CLICK_BLOCK) && (e.getClickedBlock().getState() instanceof Sign)) {
+        Sign sign = (Sign) e.getClickedBlock().getState();
+        if(sign.getLine(2).equals(Strings.item1line3)) {
+        	Integer secretreader = Mysql.getItem1(p.getName(), Strings.item1name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item1name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
+			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item1name + Mysql.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item1name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item2line3)) {
+        	Integer secretreader = Mysql.getItem2(p.getName(), Strings.item2name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item2name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
+			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item2name + Item.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item2name));
+        	}
+        }
+        if(sign.getLine(2).equals(Strings.item3line3)) {
+        	Integer secretreader = Mysql.getItem3(p.getName(), Strings.item3name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item3name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
+			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item3name + Mysql.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item3name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item4line3)) {
+        	Integer secretreader = Mysql.getItem4(p.getName(), Strings.item4name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item4name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
+			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item4name + Item.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item4name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item5line3)) {
+        	Integer secretreader = Mysql.getItem5(p.getName(), Strings.item5name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item5name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
+			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item5name + Mysql.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item5name));
+        	}
+		   }
+        if(sign.getLine(2).equals(Strings.item6line3)) {
+        	Integer secretreader = Mysql.getItem6(p.getName(), Strings.item6name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item6name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
+			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item6name + Item.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item6name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item7line3)) {
+        	Integer secretreader = Mysql.getItem7(p.getName(), Strings.item7name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item7name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
+			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item7name + Mysql.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item7name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item8line3)) {
+        	Integer secretreader = Mysql.getItem8(p.getName(), Strings.item8name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item8name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
+			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item8name + Item.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item8name));
+        	}
+	    }
+        if(sign.getLine(2).equals(Strings.item9line3)) {
+        	Integer secretreader = Mysql.getItem9(p.getName(), Strings.item9name);
+        	if(secretreader == 1) {
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item9name));
+        	}else {
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
+			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item9name + Mysql.i(""));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item9name));
+        	}
+        }
+        }
+    }
+    
+    // rethrows any throwable without it having to be declared
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    	throw (T) thrown;
+    }
+}
