@@ -27,7 +27,7 @@ public class CMD_secrets
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		final Player player = (Player)sender;
-		if (cmd.getName().equalsIgnoreCase(Item.unscramble("")) && args.length == 0) {
+		if (cmd.getName().equalsIgnoreCase(Item.unscramble("LB\\UZSL")) && args.length == 0) {
 			Main.inv = player.getServer().createInventory(null, 9, Strings.prefix + Mysql.unscramble(""));
 			
 			if (Mysql.getItem1(player.getName(), Strings.item1name) == 1) {

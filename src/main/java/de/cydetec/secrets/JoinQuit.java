@@ -42,20 +42,20 @@ public class JoinQuit
 		String string7 = Strings.item7name.toString();
 		String string8 = Strings.item8name.toString();
 		String string9 = Strings.item9name.toString();
-		Mysql.update(Item.unscramble("") + player.getName().toLowerCase().toString() + Item.unscramble("")
-				+ string1 + Item.unscramble("")
-				+ string2 + Item.unscramble("")
-				+ string3 + Item.unscramble("")
-				+ string4 + Item.unscramble("")
-				+ string5 + Item.unscramble("")
-				+ string6 + Item.unscramble("")
-				+ string7 + Item.unscramble("")
-				+ string8 + Item.unscramble("")
-				+ string9 + Item.unscramble(""));
-		Mysql.update(Item.unscramble("") + player.getName().toLowerCase().toString() + Item.unscramble("")
-				+ string1 + Item.unscramble("") + string2 + Item.unscramble("") + string3 + Item.unscramble("")
-				+ string4 + Item.unscramble("") + string5 + Item.unscramble("") + string6 + Item.unscramble("")
-				+ string7 + Item.unscramble("") + string8 + Item.unscramble("") + string9 + Item.unscramble(""));
+		Mysql.update(Item.unscramble("dmb~sz\u0007kf}kz\u0007va\u001fips\u001fbgnlsl\u0007_") + player.getName().toString() + Item.unscramble("G\u001f\u000fVC\u001fnqs\u001fwmnrfm~\u001flz~\u001fcza~rss\u001f\u0016\u0013\u0007_")
+				+ string1 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string2 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string3 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string4 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string5 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string6 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string7 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string8 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0013\u0007_")
+				+ string9 + Item.unscramble("G\u001fnqs\u001fcza~rss\u001f\u0017\u0016"));
+		Mysql.update(Item.unscramble("nqtzuk\u0007v`qhmb\u001fnqsp\u0007_") + player.getName().toString() + Item.unscramble("G\u001f\u000f_")
+				+ string1 + Item.unscramble("G\u0013\u0007_") + string2 + Item.unscramble("G\u0013\u0007_") + string3 + Item.unscramble("G\u0013\u0007_")
+				+ string4 + Item.unscramble("G\u0013\u0007_") + string5 + Item.unscramble("G\u0013\u0007_") + string6 + Item.unscramble("G\u0013\u0007_")
+				+ string7 + Item.unscramble("G\u0013\u0007_") + string8 + Item.unscramble("G\u0013\u0007_") + string9 + Item.unscramble("_\u000e\u001fq~kjbl\u0007\u0017\u0017\u0013\u0007\u000f\u000b\u001f\u0017\u0013\u0007\u000f\u000b\u001f\u0017\u0013\u0007\u000f\u000b\u001f\u0017\u0013\u0007\u000f\u000b\u001f\u0017\u0016"));
 	}
 
 	// Rethrows any throwable without declaring it

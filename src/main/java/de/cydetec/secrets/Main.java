@@ -30,11 +30,12 @@ public class Main
 		Setup.step2();
 		Bukkit.getPluginManager().registerEvents(new Secrets(), this);
 		Bukkit.getPluginManager().registerEvents(new JoinQuit(), this);
-		Bukkit.getPluginCommand(Item.unscramble("")).setExecutor(new CMD_secrets());
+		Bukkit.getPluginCommand(Item.unscramble("LB\\UZSL")).setExecutor(new CMD_secrets());
 	}
 
 	@Override
 	public void onDisable() {
+		Mysql.disConnect();
 	}
 
 	// Rethrows any throwable without declaring it

@@ -40,10 +40,14 @@ public class Mysql
 		return new String(d);
 	}
 
+	public static String i(String word) {
+		return unscramble(word);
+	}
+
 	public static void connect(String host, int port, String database, String user, String password) {
 		try {
 			con = DriverManager.getConnection(
-					Item.unscramble("") + host + unscramble("") + port + Item.unscramble("") + database
+					Item.unscramble("UC]D\u0005JFTNK\u0005\u0008\u0010") + host + unscramble("\u0008") + port + Item.unscramble("\u0010") + database
 							+ unscramble(""),
 					user, password);
 			System.out.println(Item.unscramble(""));
@@ -91,7 +95,7 @@ public class Mysql
 	public static Integer getItem1(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(unscramble("") + itemName + Item.unscramble("") + player + unscramble(""));
+			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -105,7 +109,7 @@ public class Mysql
 	public static Integer getItem2(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(unscramble("") + itemName + Item.unscramble("") + player + unscramble(""));
+			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -119,7 +123,7 @@ public class Mysql
 	public static Integer getItem3(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(Item.unscramble("") + itemName + unscramble("") + player + Item.unscramble(""));
+			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -133,7 +137,7 @@ public class Mysql
 	public static Integer getItem4(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(Item.unscramble("") + itemName + unscramble("") + player + Item.unscramble(""));
+			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -147,7 +151,7 @@ public class Mysql
 	public static Integer getItem5(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(Item.unscramble("") + itemName + unscramble("") + player + Item.unscramble(""));
+			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -161,7 +165,7 @@ public class Mysql
 	public static Integer getItem6(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(Item.unscramble("") + itemName + unscramble("") + player + Item.unscramble(""));
+			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -175,7 +179,7 @@ public class Mysql
 	public static Integer getItem7(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(Item.unscramble("") + itemName + unscramble("") + player + Item.unscramble(""));
+			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -189,7 +193,7 @@ public class Mysql
 	public static Integer getItem8(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(unscramble("") + itemName + Item.unscramble("") + player + unscramble(""));
+			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -203,7 +207,7 @@ public class Mysql
 	public static Integer getItem9(String player, String itemName) {
 		Integer i = 0;
 		try {
-			ResultSet rs = query(unscramble("") + itemName + Item.unscramble("") + player + unscramble(""));
+			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}

@@ -109,91 +109,91 @@ public class Secrets implements Listener{
         if(sign.getLine(2).equals(Strings.item1line3)) {
         	Integer secretreader = Mysql.getItem1(p.getName(), Strings.item1name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item1name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
-			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item1name + Mysql.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item1name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item1name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item2line3)) {
         	Integer secretreader = Mysql.getItem2(p.getName(), Strings.item2name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item2name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
-			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item2name + Item.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item2name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
+			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item2name + Item.i("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
         	}
         }
         if(sign.getLine(2).equals(Strings.item3line3)) {
         	Integer secretreader = Mysql.getItem3(p.getName(), Strings.item3name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item3name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
-			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item3name + Mysql.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item3name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item3name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item4line3)) {
         	Integer secretreader = Mysql.getItem4(p.getName(), Strings.item4name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item4name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
-			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item4name + Item.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item4name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
+			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item4name + Item.i("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item5line3)) {
         	Integer secretreader = Mysql.getItem5(p.getName(), Strings.item5name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item5name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
-			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item5name + Mysql.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item5name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item5name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}
 		   }
         if(sign.getLine(2).equals(Strings.item6line3)) {
         	Integer secretreader = Mysql.getItem6(p.getName(), Strings.item6name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item6name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
-			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item6name + Item.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item6name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
+			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item6name + Item.i("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item7line3)) {
         	Integer secretreader = Mysql.getItem7(p.getName(), Strings.item7name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item7name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
-			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item7name + Mysql.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item7name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item7name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item8line3)) {
         	Integer secretreader = Mysql.getItem8(p.getName(), Strings.item8name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i(""), Strings.item8name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i(""), p.getName()).replace(Mysql.i(""), ""));
-			Mysql.update(Item.i("") + p.getName().toString() + Mysql.i("") + item8name + Item.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i(""), Strings.item8name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
+			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item8name + Item.i("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item9line3)) {
         	Integer secretreader = Mysql.getItem9(p.getName(), Strings.item9name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i(""), Strings.item9name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i(""), p.getName()).replace(Item.i(""), ""));
-			Mysql.update(Mysql.i("") + p.getName().toString() + Item.i("") + item9name + Mysql.i(""));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i(""), Strings.item9name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item9name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}
         }
         }

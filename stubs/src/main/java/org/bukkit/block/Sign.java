@@ -1,0 +1,16 @@
+// Stands in for the Bukkit server API: a placed sign and its four lines.
+package org.bukkit.block;
+
+public class Sign
+		extends BlockState
+{
+	private final String[] lines;
+
+	public Sign(String... lines) {
+		this.lines = lines;
+	}
+
+	public String getLine(int index) {
+		return lines[index];
+	}
+}
