@@ -2,6 +2,7 @@
 // and a start that loads a plug-in jar the way a server does.
 package org.bukkit;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
@@ -53,7 +54,7 @@ public class Server {
 
 	// Loads the plug-in jar named by the first argument: its plugin.yml, its commands, its main class
 	public static void main(String[] args) throws Exception {
-		URLClassLoader loader = new URLClassLoader(new URL[] { new java.io.File(args[0]).toURI().toURL() },
+		URLClassLoader loader = new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() },
 				Server.class.getClassLoader());
 		Map<String, Object> description;
 		try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
