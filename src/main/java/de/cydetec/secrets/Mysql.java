@@ -44,6 +44,11 @@ public class Mysql
 		return unscramble(word);
 	}
 
+	// Doubles the backticks in a table or column name, so that the name stays one name in the SQL text
+	public static String escape(String name) {
+		return name.replace(unscramble("R"), unscramble("GR"));
+	}
+
 	public static void connect(String host, int port, String database, String user, String password) {
 		try {
 			con = DriverManager.getConnection(
@@ -74,9 +79,10 @@ public class Mysql
 		ResultSet result = null;
 		try {
 			final Statement stmt = Mysql.con.createStatement();
+			stmt.closeOnCompletion();
 			result = stmt.executeQuery(query);
-		} catch (SQLException e) {
-			connect(Strings.hostname.toString(), 3306, Strings.database.toString(), Strings.username.toString(),
+		} catch (SQLException | NullPointerException e) {
+			connect(Strings.hostname.toString(), Integer.parseInt(Strings.port), Strings.database.toString(), Strings.username.toString(),
 					Strings.password.toString());
 			System.err.println(e);
 		}
@@ -84,18 +90,16 @@ public class Mysql
 	}
 
 	public static void update(String query) {
-		try {
-			final Statement stmt = Mysql.con.createStatement();
+		try (Statement stmt = Mysql.con.createStatement()) {
 			stmt.executeUpdate(query);
-		} catch (SQLException e) {
+		} catch (SQLException | NullPointerException e) {
 			return;
 		}
 	}
 
 	public static Integer getItem1(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
+		try (ResultSet rs = query(unscramble("twkwdf\u0007R") + escape(itemName) + Item.unscramble("G\u001famhr\u0007_") + escape(player) + unscramble("R"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -108,8 +112,7 @@ public class Mysql
 
 	public static Integer getItem2(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
+		try (ResultSet rs = query(unscramble("twkwdf\u0007R") + escape(itemName) + Item.unscramble("G\u001famhr\u0007_") + escape(player) + unscramble("R"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -122,8 +125,7 @@ public class Mysql
 
 	public static Integer getItem3(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
+		try (ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + escape(itemName) + unscramble("G\u0012a`h\u007f\u0007R") + escape(player) + Item.unscramble("_"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -136,8 +138,7 @@ public class Mysql
 
 	public static Integer getItem4(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
+		try (ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + escape(itemName) + unscramble("G\u0012a`h\u007f\u0007R") + escape(player) + Item.unscramble("_"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -150,8 +151,7 @@ public class Mysql
 
 	public static Integer getItem5(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
+		try (ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + escape(itemName) + unscramble("G\u0012a`h\u007f\u0007R") + escape(player) + Item.unscramble("_"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -164,8 +164,7 @@ public class Mysql
 
 	public static Integer getItem6(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
+		try (ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + escape(itemName) + unscramble("G\u0012a`h\u007f\u0007R") + escape(player) + Item.unscramble("_"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -178,8 +177,7 @@ public class Mysql
 
 	public static Integer getItem7(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + itemName + unscramble("G\u0012a`h\u007f\u0007R") + player + Item.unscramble("_"));
+		try (ResultSet rs = query(Item.unscramble("tzkzdk\u0007_") + escape(itemName) + unscramble("G\u0012a`h\u007f\u0007R") + escape(player) + Item.unscramble("_"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -192,8 +190,7 @@ public class Mysql
 
 	public static Integer getItem8(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
+		try (ResultSet rs = query(unscramble("twkwdf\u0007R") + escape(itemName) + Item.unscramble("G\u001famhr\u0007_") + escape(player) + unscramble("R"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}
@@ -206,8 +203,7 @@ public class Mysql
 
 	public static Integer getItem9(String player, String itemName) {
 		Integer i = 0;
-		try {
-			ResultSet rs = query(unscramble("twkwdf\u0007R") + itemName + Item.unscramble("G\u001famhr\u0007_") + player + unscramble("R"));
+		try (ResultSet rs = query(unscramble("twkwdf\u0007R") + escape(itemName) + Item.unscramble("G\u001famhr\u0007_") + escape(player) + unscramble("R"))) {
 			if (rs.next()) {
 				i = rs.getInt(itemName);
 			}

@@ -112,7 +112,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item1name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item1name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}
 	    }
@@ -122,7 +122,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item2name + Item.i("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item2name) + Item.i("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
         	}
         }
@@ -132,7 +132,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item3name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item3name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}
 	    }
@@ -142,7 +142,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item4name + Item.i("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item4name) + Item.i("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
         	}
 	    }
@@ -152,7 +152,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item5name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item5name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}
 		   }
@@ -162,7 +162,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item6name + Item.i("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item6name) + Item.i("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
         	}
 	    }
@@ -172,7 +172,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item7name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item7name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}
 	    }
@@ -182,7 +182,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + p.getName().toString() + Mysql.i("R\u0007abf\u0007R") + item8name + Item.i("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item8name) + Item.i("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
         	}
 	    }
@@ -192,7 +192,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + p.getName().toString() + Item.i("_\u0007lbk\u0007_") + item9name + Mysql.i("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item9name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}
         }

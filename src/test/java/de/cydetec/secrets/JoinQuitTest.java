@@ -3,6 +3,7 @@ package de.cydetec.secrets;
 import static de.cydetec.secrets.SecretsServer.create;
 import static de.cydetec.secrets.SecretsServer.found;
 import static de.cydetec.secrets.SecretsServer.join;
+import static de.cydetec.secrets.SecretsServer.leftOpen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -30,16 +31,17 @@ class JoinQuitTest {
 		join("Steve");
 		assertEquals(Arrays.asList(0, 0, 0, 0, 0, 0, 0, 0, 0), found("Steve"));
 		Mysql.update("UPDATE `Steve` SET `secret4` = 1");
-		create(JoinQuit.class).onJoin(new PlayerJoinEvent(new Player("Steve")));
+		assertEquals(0, leftOpen(() -> create(JoinQuit.class).onJoin(new PlayerJoinEvent(new Player("Steve")))));
 		assertEquals(Arrays.asList(0, 0, 0, 1, 0, 0, 0, 0, 0), found("Steve"));
 		assertEquals(1, SecretsServer.rows("Steve"));
 	}
 
 	@Test
-	void secretsShowsWhatThePlayerHasFound() {
+	void secretsShowsWhatThePlayerHasFound() throws Exception {
 		Player alex = join("Alex");
 		Mysql.update("UPDATE `Alex` SET `secret2` = 1, `secret5` = 1");
-		create(CMD_secrets.class).onCommand(alex, new PluginCommand("secrets"), "secrets", new String[0]);
+		assertEquals(0, leftOpen(() -> create(CMD_secrets.class).onCommand(alex, new PluginCommand("secrets"), "secrets",
+				new String[0])));
 		Inventory inventory = alex.getOpenInventory();
 		assertEquals(9, inventory.getSize());
 		for (int slot = 0; slot < 9; slot++) {

@@ -2,6 +2,8 @@ package de.cydetec.secrets;
 
 import static de.cydetec.secrets.SecretsServer.create;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +13,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.junit.jupiter.api.Test;
 import org.yaml.snakeyaml.Yaml;
 
@@ -39,5 +43,21 @@ class MainTest {
 				Strings.item9name)).size());
 		create(Main.class).onDisable();
 		assertTrue(Mysql.getConnection().isClosed());
+	}
+
+	@Test
+	void aStartWhoseDatabaseDoesNotAnswerUsesTheConfiguredPortAndConnectsOnTheNextQuery() throws Exception {
+		SecretsServer.enable();
+		Mysql.con = null;
+		Strings.port = "1";
+		try {
+			Setup.step2();
+			assertFalse(Mysql.isConnected());
+			create(JoinQuit.class).onJoin(new PlayerJoinEvent(new Player("Steve")));
+		} finally {
+			Strings.port = "3306";
+		}
+		assertNull(Mysql.query("SELECT 1"));
+		assertTrue(Mysql.isConnected());
 	}
 }

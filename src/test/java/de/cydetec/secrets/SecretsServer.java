@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,16 +29,15 @@ final class SecretsServer {
 		return new ObjenesisStd().newInstance(type);
 	}
 
-	// Sets up the test MariaDB as an admin would, enables the plug-in and returns what stopped it
+	// Enables the plug-in as on its first start, whose defaults fit the test MariaDB, and returns what stopped it
 	static Throwable enable() throws IOException {
-		Files.createDirectories(CONFIG.getParent());
-		Files.write(CONFIG, Arrays.asList("hostname: localhost", "database: secrets", "username: root", "password: ''"));
+		Files.deleteIfExists(CONFIG);
 		return assertThrows(Throwable.class, create(Main.class)::onEnable);
 	}
 
 	// A player joins who has found nothing yet
 	static Player join(String name) {
-		Mysql.update("DROP TABLE IF EXISTS `" + name + "`");
+		Mysql.update("DROP TABLE IF EXISTS `" + Mysql.escape(name) + "`");
 		Player player = new Player(name);
 		create(JoinQuit.class).onJoin(new PlayerJoinEvent(player));
 		return player;
@@ -52,6 +55,32 @@ final class SecretsServer {
 		ResultSet rs = Mysql.query("SELECT COUNT(*) FROM `" + player + "`");
 		rs.next();
 		return rs.getInt(1);
+	}
+
+	// How many of the statements made on the plug-in's connection while the action ran are left open
+	static int leftOpen(Runnable action) throws SQLException {
+		Connection connection = Mysql.con;
+		List<Statement> made = new ArrayList<>();
+		Mysql.con = (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(),
+				new Class<?>[] { Connection.class }, (proxy, method, args) -> {
+					Object result = method.invoke(connection, args);
+					if (result instanceof Statement) {
+						made.add((Statement) result);
+					}
+					return result;
+				});
+		try {
+			action.run();
+		} finally {
+			Mysql.con = connection;
+		}
+		int open = 0;
+		for (Statement statement : made) {
+			if (!statement.isClosed()) {
+				open++;
+			}
+		}
+		return open;
 	}
 
 	// What the console was given while the action ran

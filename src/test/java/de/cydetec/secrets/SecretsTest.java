@@ -58,6 +58,10 @@ class SecretsTest {
 
 		assertEquals("", console(() -> secrets.onFound(click)));
 		assertEquals("You already found the secret secret3.", notch.getMessages().get(1));
+
+		Player joe = join("Jo`e");
+		secrets.onFound(new PlayerInteractEvent(joe, Action.RIGHT_CLICK_BLOCK, sign));
+		assertEquals(Arrays.asList(0, 0, 1, 0, 0, 0, 0, 0, 0), found("Jo`e"));
 	}
 
 	@Test
