@@ -82,8 +82,7 @@ public class Mysql
 			stmt.closeOnCompletion();
 			result = stmt.executeQuery(query);
 		} catch (SQLException | NullPointerException e) {
-			connect(Strings.hostname.toString(), Integer.parseInt(Strings.port), Strings.database.toString(), Strings.username.toString(),
-					Strings.password.toString());
+			Setup.step2();
 			System.err.println(e);
 		}
 		return result;

@@ -49,13 +49,14 @@ class MainTest {
 	void aStartWhoseDatabaseDoesNotAnswerUsesTheConfiguredPortAndConnectsOnTheNextQuery() throws Exception {
 		SecretsServer.enable();
 		Mysql.con = null;
+		String port = Strings.port;
 		Strings.port = "1";
 		try {
 			Setup.step2();
 			assertFalse(Mysql.isConnected());
 			create(JoinQuit.class).onJoin(new PlayerJoinEvent(new Player("Steve")));
 		} finally {
-			Strings.port = "3306";
+			Strings.port = port;
 		}
 		assertNull(Mysql.query("SELECT 1"));
 		assertTrue(Mysql.isConnected());
