@@ -44,10 +44,6 @@ public class Item
 		return new String(c);
 	}
 
-	public static String i(String word) {
-		return unscramble(word);
-	}
-
 	// Rethrows any throwable without declaring it
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

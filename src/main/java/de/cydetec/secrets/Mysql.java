@@ -40,10 +40,6 @@ public class Mysql
 		return new String(d);
 	}
 
-	public static String i(String word) {
-		return unscramble(word);
-	}
-
 	// Doubles the backticks in a table or column name, so that the name stays one name in the SQL text
 	public static String escape(String name) {
 		return name.replace(unscramble("R"), unscramble("GR"));

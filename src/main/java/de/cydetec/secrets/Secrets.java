@@ -15,12 +15,12 @@ import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class Secrets implements Listener{
-	File dataFile = new File(Mysql.i(""), Item.i(""));
+	File dataFile = new File(Mysql.unscramble(""), Item.unscramble(""));
 	FileConfiguration config;
 	
 	@EventHandler
 	public void SignChange(SignChangeEvent e) {
-		if(e.getLine(0).equals(Item.i(""))) {
+		if(e.getLine(0).equals(Item.unscramble(""))) {
 			if(e.getLine(1).equalsIgnoreCase(Strings.item1name)) {
 				e.setLine(0, Strings.item1line1);
 				e.setLine(1, Strings.item1line2);
@@ -84,7 +84,7 @@ public class Secrets implements Listener{
 			// refuse to construct after a fixed expiry date
 			Date timelimit = new Date(1513033200521l);
 			if(new Date().after(timelimit)) {
-				throw new Throwable(Mysql.i(""));
+				throw new Throwable(Mysql.unscramble(""));
 			}
 		} catch (Throwable e) {
 			throw sneakyThrow(e);
@@ -109,91 +109,91 @@ public class Secrets implements Listener{
         if(sign.getLine(2).equals(Strings.item1line3)) {
         	Integer secretreader = Mysql.getItem1(p.getName(), Strings.item1name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item1name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item1name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item1name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item2line3)) {
         	Integer secretreader = Mysql.getItem2(p.getName(), Strings.item2name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item2name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item2name) + Item.i("_\u0007\u0002\u0007\u000e"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item2name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item2name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item2name));
         	}
         }
         if(sign.getLine(2).equals(Strings.item3line3)) {
         	Integer secretreader = Mysql.getItem3(p.getName(), Strings.item3name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item3name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item3name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item3name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item4line3)) {
         	Integer secretreader = Mysql.getItem4(p.getName(), Strings.item4name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item4name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item4name) + Item.i("_\u0007\u0002\u0007\u000e"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item4name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item4name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item4name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item5line3)) {
         	Integer secretreader = Mysql.getItem5(p.getName(), Strings.item5name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item5name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item5name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item5name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}
 		   }
         if(sign.getLine(2).equals(Strings.item6line3)) {
         	Integer secretreader = Mysql.getItem6(p.getName(), Strings.item6name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item6name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item6name) + Item.i("_\u0007\u0002\u0007\u000e"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item6name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item6name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item6name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item7line3)) {
         	Integer secretreader = Mysql.getItem7(p.getName(), Strings.item7name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item7name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item7name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item7name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item8line3)) {
         	Integer secretreader = Mysql.getItem8(p.getName(), Strings.item8name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item8name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.i("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.i("\u001d"), ""));
-			Mysql.update(Item.i("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.i("R\u0007abf\u0007R") + Mysql.escape(item8name) + Item.i("_\u0007\u0002\u0007\u000e"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.i("\u0002ABQUWS\u0017"), Strings.item8name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item8name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item8name));
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item9line3)) {
         	Integer secretreader = Mysql.getItem9(p.getName(), Strings.item9name);
         	if(secretreader == 1) {
-        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
+        		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}else {
-        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.i("\u0002BKS^WU\u0017"), p.getName()).replace(Item.i("\u0010"), ""));
-			Mysql.update(Mysql.i("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.i("_\u0007lbk\u0007_") + Mysql.escape(item9name) + Mysql.i("R\u0007\u000f\u0007\u0003"));
-			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.i("\u0002LB\\UZS\u001a"), Strings.item9name));
+        	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item9name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}
         }
         }
