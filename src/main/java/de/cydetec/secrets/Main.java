@@ -26,8 +26,8 @@ public class Main
 	@Override
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage(Mysql.unscramble(""));
-		Setup.step1();
-		Setup.step2();
+		Setup.saveDefaults();
+		Setup.connect();
 		Bukkit.getPluginManager().registerEvents(new Secrets(), this);
 		Bukkit.getPluginManager().registerEvents(new JoinQuit(), this);
 		Bukkit.getPluginCommand(Item.unscramble("LB\\UZSL")).setExecutor(new CMD_secrets());
@@ -35,7 +35,7 @@ public class Main
 
 	@Override
 	public void onDisable() {
-		Mysql.disConnect();
+		Mysql.disconnect();
 	}
 
 	// Rethrows any throwable without declaring it

@@ -57,7 +57,7 @@ public class Mysql
 		}
 	}
 
-	public static void disConnect() {
+	public static void disconnect() {
 		if (Mysql.con != null) {
 			try {
 				Mysql.con.close();
@@ -78,7 +78,7 @@ public class Mysql
 			stmt.closeOnCompletion();
 			result = stmt.executeQuery(query);
 		} catch (SQLException | NullPointerException e) {
-			Setup.step2();
+			Setup.connect();
 			System.err.println(e);
 		}
 		return result;

@@ -52,7 +52,7 @@ class MainTest {
 		String port = Strings.port;
 		Strings.port = "1";
 		try {
-			Setup.step2();
+			Setup.connect();
 			assertFalse(Mysql.isConnected());
 			create(JoinQuit.class).onJoin(new PlayerJoinEvent(new Player("Steve")));
 		} finally {
