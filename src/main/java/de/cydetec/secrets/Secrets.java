@@ -19,7 +19,7 @@ public class Secrets implements Listener{
 	FileConfiguration config;
 	
 	@EventHandler
-	public void SignChange(SignChangeEvent e) {
+	public void onSignChange(SignChangeEvent e) {
 		if(e.getLine(0).equals(Item.unscramble(""))) {
 			if(e.getLine(1).equalsIgnoreCase(Strings.item1name)) {
 				e.setLine(0, Strings.item1line1);

@@ -33,15 +33,15 @@ class SecretsTest {
 	@Test
 	void aNewSignNamingASecretOnItsSecondLineBecomesThatSecretsSign() {
 		SignChangeEvent named = new SignChangeEvent("", "SECRET3", "", "");
-		create(Secrets.class).SignChange(named);
+		create(Secrets.class).onSignChange(named);
 		assertArrayEquals(new String[] { "[Secret]", "Right-click", "Secret 3", "to find it" }, lines(named));
 
 		SignChangeEvent unknown = new SignChangeEvent("", "treasure", "", "");
-		create(Secrets.class).SignChange(unknown);
+		create(Secrets.class).onSignChange(unknown);
 		assertArrayEquals(new String[] { "", "treasure", "", "" }, lines(unknown));
 
 		SignChangeEvent titled = new SignChangeEvent("Shop", "secret3", "", "");
-		create(Secrets.class).SignChange(titled);
+		create(Secrets.class).onSignChange(titled);
 		assertArrayEquals(new String[] { "Shop", "secret3", "", "" }, lines(titled));
 	}
 
