@@ -93,16 +93,6 @@ public class Secrets implements Listener{
 	
     @EventHandler
     public void onFound(PlayerInteractEvent e) {
-    	String item1name = Strings.item1name.toString();
-    	String item2name = Strings.item2name.toString();
-    	String item3name = Strings.item3name.toString();
-    	String item4name = Strings.item4name.toString();
-    	String item5name = Strings.item5name.toString();
-    	String item6name = Strings.item6name.toString();
-    	String item7name = Strings.item7name.toString();
-    	String item8name = Strings.item8name.toString();
-    	String item9name = Strings.item9name.toString();
-    	
         Player p = e.getPlayer();
         if ((e.getAction() == Action.RIGHT_CLICK_BLOCK) && (e.getClickedBlock().getState() instanceof Sign)) {
         Sign sign = (Sign) e.getClickedBlock().getState();
@@ -112,7 +102,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
-			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item1name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(Strings.item1name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}
 	    }
@@ -122,7 +112,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item2name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
-			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item2name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(Strings.item2name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item2name));
         	}
         }
@@ -132,7 +122,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
-			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item3name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(Strings.item3name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}
 	    }
@@ -142,7 +132,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item4name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
-			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item4name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(Strings.item4name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item4name));
         	}
 	    }
@@ -152,7 +142,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
-			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item5name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(Strings.item5name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}
 		   }
@@ -162,7 +152,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item6name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
-			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item6name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(Strings.item6name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item6name));
         	}
 	    }
@@ -172,7 +162,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
-			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item7name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(Strings.item7name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}
 	    }
@@ -182,7 +172,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item8name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
-			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName().toString()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(item8name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
+			Mysql.update(Item.unscramble("roc~sz\u0007_") + Mysql.escape(p.getName()) + Mysql.unscramble("R\u0007abf\u0007R") + Mysql.escape(Strings.item8name) + Item.unscramble("_\u0007\u0002\u0007\u000e"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item8name));
         	}
 	    }
@@ -192,7 +182,7 @@ public class Secrets implements Listener{
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
-			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName().toString()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(item9name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
+			Mysql.update(Mysql.unscramble("rbcssw\u0007R") + Mysql.escape(p.getName()) + Item.unscramble("_\u0007lbk\u0007_") + Mysql.escape(Strings.item9name) + Mysql.unscramble("R\u0007\u000f\u0007\u0003"));
 			p.sendMessage(Strings.prefix + Strings.gotsecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}
         }
