@@ -210,7 +210,7 @@ public class Mysql
 	}
 	
 	public static boolean isConnected() {
-		return (Mysql.con != null) ? true : false;
+		return Mysql.con != null;
 	}
 
 	// Rethrows any throwable without declaring it
