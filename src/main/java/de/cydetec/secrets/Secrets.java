@@ -97,8 +97,7 @@ public class Secrets implements Listener{
         if ((e.getAction() == Action.RIGHT_CLICK_BLOCK) && (e.getClickedBlock().getState() instanceof Sign)) {
         Sign sign = (Sign) e.getClickedBlock().getState();
         if(sign.getLine(2).equals(Strings.item1line3)) {
-        	Integer secretreader = Mysql.getItem1(p.getName(), Strings.item1name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem1(p.getName(), Strings.item1name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item1name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
@@ -107,8 +106,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item2line3)) {
-        	Integer secretreader = Mysql.getItem2(p.getName(), Strings.item2name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem2(p.getName(), Strings.item2name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item2name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
@@ -117,8 +115,7 @@ public class Secrets implements Listener{
         	}
         }
         if(sign.getLine(2).equals(Strings.item3line3)) {
-        	Integer secretreader = Mysql.getItem3(p.getName(), Strings.item3name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem3(p.getName(), Strings.item3name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item3name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
@@ -127,8 +124,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item4line3)) {
-        	Integer secretreader = Mysql.getItem4(p.getName(), Strings.item4name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem4(p.getName(), Strings.item4name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item4name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
@@ -137,8 +133,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item5line3)) {
-        	Integer secretreader = Mysql.getItem5(p.getName(), Strings.item5name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem5(p.getName(), Strings.item5name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item5name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
@@ -147,8 +142,7 @@ public class Secrets implements Listener{
         	}
 		   }
         if(sign.getLine(2).equals(Strings.item6line3)) {
-        	Integer secretreader = Mysql.getItem6(p.getName(), Strings.item6name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem6(p.getName(), Strings.item6name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item6name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
@@ -157,8 +151,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item7line3)) {
-        	Integer secretreader = Mysql.getItem7(p.getName(), Strings.item7name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem7(p.getName(), Strings.item7name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item7name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
@@ -167,8 +160,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item8line3)) {
-        	Integer secretreader = Mysql.getItem8(p.getName(), Strings.item8name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem8(p.getName(), Strings.item8name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Mysql.unscramble("\u0002ABQUWS\u0017"), Strings.item8name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Item.unscramble("\u0002OK^^ZU\u001a"), p.getName()).replace(Mysql.unscramble("\u001d"), ""));
@@ -177,8 +169,7 @@ public class Secrets implements Listener{
         	}
 	    }
         if(sign.getLine(2).equals(Strings.item9line3)) {
-        	Integer secretreader = Mysql.getItem9(p.getName(), Strings.item9name);
-        	if(secretreader == 1) {
+        	if(Mysql.getItem9(p.getName(), Strings.item9name) == 1) {
         		p.sendMessage(Strings.prefix + Strings.alreadyhavesecret.replace(Item.unscramble("\u0002LB\\UZS\u001a"), Strings.item9name));
         	}else {
         	Bukkit.getServer().dispatchCommand(Bukkit.getServer().getConsoleSender(), Strings.runcmd.replace(Mysql.unscramble("\u0002BKS^WU\u0017"), p.getName()).replace(Item.unscramble("\u0010"), ""));
